@@ -1,0 +1,77 @@
+package dialog.click;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.AdapterView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
+
+import com.launcher.theme.store.LiveWallpaperActivity;
+
+import prefs.PreferenceStore;
+
+import themestore.LiveWallpaperFragment;
+
+import java.util.ArrayList;
+
+/**
+ * One class serves two dialogs, chosen by mode. Mode 0 passes a list item to a callback and mode 1
+ * saves a live wallpaper sort order.
+ */
+public final class ItemClickListener implements AdapterView.OnItemClickListener {
+    public final int mode;
+    public final AlertDialog dialog;
+    public final Object target;
+    public final Object data;
+
+    public ItemClickListener(AlertDialog alertDialog, SelectionCallback onSelectionCallback, ArrayList items) {
+        mode = 0;
+        dialog = alertDialog;
+        target = onSelectionCallback;
+        data = items;
+    }
+
+    public ItemClickListener(int[] intArray, LiveWallpaperFragment fragment, AlertDialog alertDialog) {
+        mode = 1;
+        target = intArray;
+        data = fragment;
+        dialog = alertDialog;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView<?> parent, View view, int which, long id) {
+        Object dialogRef = data;
+        Object targetRef = target;
+        AppCompatDialog dialogInstance = dialog;
+        switch (mode) {
+            case 0:
+                // Hands the chosen item to the callback
+                dialogInstance.dismiss();
+                SelectionCallback listener = (SelectionCallback) targetRef;
+                ArrayList list = (ArrayList) dialogRef;
+                // The list order must match the dialog's row order, since which is the clicked row
+                // index.
+                Object item = list.get(which);
+                listener.event(item);
+                break;
+            default:
+                // Stores the chosen live wallpaper sort order and reloads the list with it
+                int[] sortModes = (int[]) targetRef;
+                LiveWallpaperFragment fragment = (LiveWallpaperFragment) dialogRef;
+                // The array is indexed by the clicked row, so its order must match the dialog's
+                // items. A shorter array throws.
+                int selectedMode = sortModes[which];
+                Context context = fragment.requireContext();
+                int storeLocationN = LiveWallpaperActivity.state;
+                PreferenceStore prefs = PreferenceStore.get(context);
+                // The value is written and saved before the reload, so it is stored even though
+                // reload is passed the mode directly.
+                prefs.putInt(selectedMode, "store_pref_file", "live_wallpaper_sort");
+                prefs.save();
+                LiveWallpaperFragment.reload(fragment, fragment.source, selectedMode);
+                dialogInstance.dismiss();
+                break;
+        }
+    }
+}
