@@ -1,44 +1,34 @@
 package feed.callback;
 
-import b9.m;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import ba.p;
-
-import com.launcher.theme.store.view.LiveWallpaperFeedView;
-import com.launcher.theme.store.view.ThemeFeedView;
-import com.launcher.theme.store.view.WallpaperFeedView;
+import com.launcher.theme.store.view.*;
 import com.xmode.launcher.dialog.ColorIconEditBottomDialogFragment;
 
-import feedtasks.LiveWallpaperFeedUiTask;
-import feedtasks.WallpaperFeedUiTask;
+import feedtasks.*;
 
-import m9.l_2;
+import themestore.*;
 
-import themestore.StoreFeed;
-import themestore.StoreFeedFragment;
-import themestore.StoreFeedUiTask;
-
-import w9.c0_2;
-import w9.u_2;
-import w9.v_2;
+import kotlinx.coroutines.*;
 
 /**
  * The mode picks the target type and the work to do. The target must match its mode or the cast
- * throws. Every mode returns m.a.
+ * throws. Every mode returns Unit.INSTANCE.
  */
-public final class CallbackAction implements l_2 {
+public final class CallbackAction implements Function1 {
     public final int mode;
-    public final u_2 target;
+    public final CoroutineScope target;
 
-    public CallbackAction(u_2 scope, int i) {
+    public CallbackAction(CoroutineScope scope, int i) {
         mode = i;
         target = scope;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        m unit = m.a;
-        u_2 scope = target;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = target;
         switch (mode) {
             case 0:
                 ColorIconEditBottomDialogFragment.onLoadFinished((ColorIconEditBottomDialogFragment) scope);
@@ -50,17 +40,17 @@ public final class CallbackAction implements l_2 {
                 fragment.requireActivity().runOnUiThread(new androidx.core.app.a_2(fragment, 28));
                 break;
             case 2:
-                da.d dispatcher = c0_2.a;
-                x9.c_2 mainContext = p.a;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                MainCoroutineDispatcher mainContext = Dispatchers.getMain();
                 StoreFeed storeFeed = (StoreFeed) scope;
-                v_2.i(storeFeed, mainContext, new StoreFeedUiTask(storeFeed, null), 2);
+                BuildersKt.launch(storeFeed, mainContext, CoroutineStart.DEFAULT, new StoreFeedUiTask(storeFeed, null));
                 break;
             case 3:
                 int i = LiveWallpaperFeedView.state;
-                da.d dispatcher2 = c0_2.a;
-                x9.c_2 mainContext2 = p.a;
+                CoroutineDispatcher dispatcher2 = Dispatchers.getDefault();
+                MainCoroutineDispatcher mainContext2 = Dispatchers.getMain();
                 LiveWallpaperFeedView liveWallpaperFeedView = (LiveWallpaperFeedView) scope;
-                v_2.i(liveWallpaperFeedView, mainContext2, new LiveWallpaperFeedUiTask(liveWallpaperFeedView, null), 2);
+                BuildersKt.launch(liveWallpaperFeedView, mainContext2, CoroutineStart.DEFAULT, new LiveWallpaperFeedUiTask(liveWallpaperFeedView, null));
                 break;
             case 4:
                 int i2 = ThemeFeedView.state;
@@ -71,10 +61,10 @@ public final class CallbackAction implements l_2 {
                 break;
             default:
                 int i3 = WallpaperFeedView.state;
-                da.d dispatcher3 = c0_2.a;
-                x9.c_2 mainContext3 = p.a;
+                CoroutineDispatcher dispatcher3 = Dispatchers.getDefault();
+                MainCoroutineDispatcher mainContext3 = Dispatchers.getMain();
                 WallpaperFeedView wallpaperFeedView = (WallpaperFeedView) scope;
-                v_2.i(wallpaperFeedView, mainContext3, new WallpaperFeedUiTask(wallpaperFeedView, null), 2);
+                BuildersKt.launch(wallpaperFeedView, mainContext3, CoroutineStart.DEFAULT, new WallpaperFeedUiTask(wallpaperFeedView, null));
                 break;
         }
         return unit;

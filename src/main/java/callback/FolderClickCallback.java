@@ -1,0 +1,7 @@
+package callback;
+
+import model.FolderItem;
+
+public interface FolderClickCallback {
+	void onFolderClick(FolderItem folder);
+}

@@ -1,0 +1,17 @@
+package com.launcher.theme.store;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import themestore.LiveWallpaperFragment;
+
+public final class LiveWallpaperActivity extends AppCompatActivity {
+	public static int state;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		getSupportFragmentManager().beginTransaction().add(android.R.id.content, new LiveWallpaperFragment()).commit();
+	}
+}

@@ -1,0 +1,13 @@
+package com.launcher.theme.store.view;
+
+import android.content.Context;
+
+import themestore.StoreFeed;
+
+public final class LiveWallpaperFeedView extends StoreFeed {
+	public static int state;
+
+	public LiveWallpaperFeedView(Context context) {
+		super(context, 3);
+	}
+}

@@ -1,0 +1,13 @@
+package com.launcher.theme.store.view;
+
+import android.content.Context;
+
+import themestore.StoreFeed;
+
+public final class ThemeFeedView extends StoreFeed {
+	public static int state;
+
+	public ThemeFeedView(Context context) {
+		super(context, 4);
+	}
+}

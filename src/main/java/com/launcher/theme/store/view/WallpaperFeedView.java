@@ -1,0 +1,13 @@
+package com.launcher.theme.store.view;
+
+import android.content.Context;
+
+import themestore.StoreFeed;
+
+public final class WallpaperFeedView extends StoreFeed {
+	public static int state;
+
+	public WallpaperFeedView(Context context) {
+		super(context, 5);
+	}
+}

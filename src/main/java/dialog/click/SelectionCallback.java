@@ -1,0 +1,5 @@
+package dialog.click;
+
+public interface SelectionCallback {
+	void event(Object item);
+}

@@ -1,0 +1,6 @@
+package renderer;
+
+import com.badlogic.gdx.ApplicationListener;
+
+public interface ReplaceableListener extends ApplicationListener {
+}

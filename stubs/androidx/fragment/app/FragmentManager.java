@@ -1,0 +1,25 @@
+package androidx.fragment.app;
+
+import android.app.Activity;
+
+/** Stand-in for androidx.fragment's FragmentManager; it is its own transaction. */
+public final class FragmentManager {
+	final Activity activity;
+
+	public FragmentManager(Activity activity) {
+		this.activity = activity;
+	}
+
+	public FragmentManager beginTransaction() {
+		return this;
+	}
+
+	public FragmentManager add(int containerViewId, Fragment fragment) {
+		fragment.attach(activity, activity.findViewById(containerViewId));
+		return this;
+	}
+
+	public int commit() {
+		return 0;
+	}
+}
