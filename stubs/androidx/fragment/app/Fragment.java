@@ -9,12 +9,11 @@ import android.view.*;
 public class Fragment {
 	private Activity activity;
 
-	void attach(Activity host, ViewGroup container) {
+	View attach(Activity host, ViewGroup container) {
 		activity = host;
 		View view = onCreateView(LayoutInflater.from(host), container, null);
-		if (view != null)
-			container.addView(view);
 		onStart();
+		return view;
 	}
 
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

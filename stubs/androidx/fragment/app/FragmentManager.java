@@ -1,6 +1,7 @@
 package androidx.fragment.app;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 
 /** Stand-in for androidx.fragment's FragmentManager; it is its own transaction. */
 public final class FragmentManager {
@@ -15,7 +16,8 @@ public final class FragmentManager {
 	}
 
 	public FragmentManager add(int containerViewId, Fragment fragment) {
-		fragment.attach(activity, activity.findViewById(containerViewId));
+		ViewGroup container = activity.findViewById(containerViewId);
+		container.addView(fragment.attach(activity, container));
 		return this;
 	}
 

@@ -3,12 +3,17 @@ package feed.callback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import com.launcher.theme.store.view.*;
+import com.launcher.theme.store.view.LiveWallpaperFeedView;
+import com.launcher.theme.store.view.ThemeFeedView;
+import com.launcher.theme.store.view.WallpaperFeedView;
 import com.xmode.launcher.dialog.ColorIconEditBottomDialogFragment;
 
-import feedtasks.*;
+import feedtasks.LiveWallpaperFeedUiTask;
+import feedtasks.WallpaperFeedUiTask;
 
-import themestore.*;
+import themestore.StoreFeed;
+import themestore.StoreFeedFragment;
+import themestore.StoreFeedUiTask;
 
 import kotlinx.coroutines.*;
 

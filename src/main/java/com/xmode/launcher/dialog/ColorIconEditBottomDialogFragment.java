@@ -21,7 +21,6 @@ import prefs.PreferenceStore;
 
 import themestore.StoreFeed;
 
-/** Tints the app's icon with the colour of the checked button. */
 public final class ColorIconEditBottomDialogFragment extends DialogFragment implements CoroutineScope {
 	public LinearLayout view;
 	public ImageView preview;

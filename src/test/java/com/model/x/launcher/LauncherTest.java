@@ -188,7 +188,7 @@ public class LauncherTest {
 		FolderSuperConfigActivity activity = start(FolderSuperConfigActivity.class);
 		activity.findViewById(R.id.swipe_open).performClick();
 		assertTrue(activity.getSwipeOpenGesture());
-		assertEquals("Swipe up to open the folder", activity.getFolderSuperLayout().hintText.getText().toString());
+		assertEquals("Swipe up to open", activity.getFolderSuperLayout().hintText.getText().toString());
 		activity = start(FolderSuperConfigActivity.class);
 		assertEquals(R.id.swipe_open, ((RadioGroup) activity.findViewById(R.id.open_mode)).getCheckedRadioButtonId());
 		activity.findViewById(R.id.click_open).performClick();
