@@ -5,7 +5,7 @@ import android.widget.*;
 
 /** Stand-in for androidx.appcompat's AlertDialog: a dialog showing a list. */
 public class AlertDialog extends AppCompatDialog {
-	private final ListView listView;
+	final ListView listView;
 
 	AlertDialog(Context context) {
 		super(context);
@@ -17,7 +17,7 @@ public class AlertDialog extends AppCompatDialog {
 	}
 
 	public static class Builder {
-		private final AlertDialog dialog;
+		final AlertDialog dialog;
 
 		public Builder(Context context) {
 			dialog = new AlertDialog(context);

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 
 /** Stand-in for androidx.appcompat's AppCompatActivity: an Activity with a FragmentManager. */
 public class AppCompatActivity extends Activity {
-	private final FragmentManager fragmentManager = new FragmentManager(this);
+	final FragmentManager fragmentManager = new FragmentManager(this);
 
 	public FragmentManager getSupportFragmentManager() {
 		return fragmentManager;

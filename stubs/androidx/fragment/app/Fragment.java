@@ -7,7 +7,7 @@ import android.view.*;
 
 /** Stand-in for androidx.fragment's Fragment. */
 public class Fragment {
-	private Activity activity;
+	Activity activity;
 
 	View attach(Activity host, ViewGroup container) {
 		activity = host;

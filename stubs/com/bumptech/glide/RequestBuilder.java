@@ -11,8 +11,8 @@ import java.io.*;
 
 /** Stand-in for Glide's RequestBuilder: decodes at once, with no caches (z, g). */
 public final class RequestBuilder {
-	private final Context context;
-	private Object model;
+	final Context context;
+	Object model;
 
 	RequestBuilder(Context context) {
 		this.context = context;

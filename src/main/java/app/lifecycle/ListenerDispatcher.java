@@ -35,9 +35,9 @@ public final class ListenerDispatcher implements ApplicationListener {
         // threads cannot interleave with a dispatch loop.
         synchronized (listeners) {
             if (listener instanceof ReplaceableListener) {
-                // The previous replaceable listener is removed now and disposed on the next render
+                // The previous replaceable listener is removed now and disposed on the next render, unless one already waits
                 if (current != null) {
-                    this.pendingReplacement = (ReplaceableListener) current;
+                    if (pendingReplacement == null) this.pendingReplacement = (ReplaceableListener) current;
 
                     // removeListener takes the same lock again. Java monitors are reentrant, so
                     // this does not block.
