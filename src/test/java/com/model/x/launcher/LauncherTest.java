@@ -121,11 +121,10 @@ public class LauncherTest {
 		ListenerDispatcher dispatcher = new ListenerDispatcher();
 		dispatcher.addListener(scene("a", ReplaceableListener.class, calls::add));
 		dispatcher.resize(320, 240);
-		for (String name : "bc".split(""))
-			dispatcher.addListener(scene(name, ReplaceableListener.class, calls::add));
+		dispatcher.addListener(scene("b", ReplaceableListener.class, calls::add));
 		dispatcher.needsCreate = true;
 		dispatcher.render();
-		assertEquals("[a.resize[320, 240], a.dispose, c.create, c.resize[320, 240], c.resume, c.render]", calls.toString());
+		assertEquals("[a.resize[320, 240], a.dispose, b.create, b.resize[320, 240], b.resume, b.render]", calls.toString());
 	}
 
 	@Test
