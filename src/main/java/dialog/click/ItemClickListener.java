@@ -7,8 +7,6 @@ import android.widget.AdapterView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
-import com.launcher.theme.store.LiveWallpaperActivity;
-
 import prefs.PreferenceStore;
 
 import themestore.LiveWallpaperFragment;
@@ -63,7 +61,6 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 // items. A shorter array throws.
                 int selectedMode = sortModes[which];
                 Context context = fragment.requireContext();
-                int storeLocationN = LiveWallpaperActivity.state;
                 PreferenceStore prefs = PreferenceStore.get(context);
                 // The value is written and saved before the reload, so it is stored even though
                 // reload is passed the mode directly.

@@ -45,31 +45,22 @@ public final class CallbackAction implements Function1 {
                 fragment.requireActivity().runOnUiThread(new androidx.core.app.a_2(fragment, 28));
                 break;
             case 2:
-                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                MainCoroutineDispatcher mainContext = Dispatchers.getMain();
                 StoreFeed storeFeed = (StoreFeed) scope;
-                BuildersKt.launch(storeFeed, mainContext, CoroutineStart.DEFAULT, new StoreFeedUiTask(storeFeed, null));
+                BuildersKt.launch(storeFeed, Dispatchers.getMain(), CoroutineStart.DEFAULT, new StoreFeedUiTask(storeFeed, null));
                 break;
             case 3:
-                int i = LiveWallpaperFeedView.state;
-                CoroutineDispatcher dispatcher2 = Dispatchers.getDefault();
-                MainCoroutineDispatcher mainContext2 = Dispatchers.getMain();
                 LiveWallpaperFeedView liveWallpaperFeedView = (LiveWallpaperFeedView) scope;
-                BuildersKt.launch(liveWallpaperFeedView, mainContext2, CoroutineStart.DEFAULT, new LiveWallpaperFeedUiTask(liveWallpaperFeedView, null));
+                BuildersKt.launch(liveWallpaperFeedView, Dispatchers.getMain(), CoroutineStart.DEFAULT, new LiveWallpaperFeedUiTask(liveWallpaperFeedView, null));
                 break;
             case 4:
-                int i2 = ThemeFeedView.state;
                 ThemeFeedView themeFeedView = (ThemeFeedView) scope;
                 // 8 is View.GONE. The loading view is hidden before the whole list is refreshed.
                 themeFeedView.getBinding().loadingView.setVisibility(8);
                 themeFeedView.adapter.notifyDataSetChanged();
                 break;
             default:
-                int i3 = WallpaperFeedView.state;
-                CoroutineDispatcher dispatcher3 = Dispatchers.getDefault();
-                MainCoroutineDispatcher mainContext3 = Dispatchers.getMain();
                 WallpaperFeedView wallpaperFeedView = (WallpaperFeedView) scope;
-                BuildersKt.launch(wallpaperFeedView, mainContext3, CoroutineStart.DEFAULT, new WallpaperFeedUiTask(wallpaperFeedView, null));
+                BuildersKt.launch(wallpaperFeedView, Dispatchers.getMain(), CoroutineStart.DEFAULT, new WallpaperFeedUiTask(wallpaperFeedView, null));
                 break;
         }
         return unit;

@@ -51,7 +51,6 @@ public final class GuideAnimatorListener implements Animator.AnimatorListener {
 
     @Override
     public final void onAnimationRepeat(Animator animator) {
-        int mode = this.mode;
     }
 
     @Override

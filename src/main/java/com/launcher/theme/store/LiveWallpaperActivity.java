@@ -7,8 +7,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import themestore.LiveWallpaperFragment;
 
 public final class LiveWallpaperActivity extends AppCompatActivity {
-	public static int state;
-
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);

@@ -5,8 +5,6 @@ import android.content.Context;
 import themestore.StoreFeed;
 
 public final class LiveWallpaperFeedView extends StoreFeed {
-	public static int state;
-
 	public LiveWallpaperFeedView(Context context) {
 		super(context, 3);
 	}

@@ -5,8 +5,6 @@ import android.content.Context;
 import themestore.StoreFeed;
 
 public final class ThemeFeedView extends StoreFeed {
-	public static int state;
-
 	public ThemeFeedView(Context context) {
 		super(context, 4);
 	}

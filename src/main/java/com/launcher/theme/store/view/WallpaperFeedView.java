@@ -5,8 +5,6 @@ import android.content.Context;
 import themestore.StoreFeed;
 
 public final class WallpaperFeedView extends StoreFeed {
-	public static int state;
-
 	public WallpaperFeedView(Context context) {
 		super(context, 5);
 	}
