@@ -37,7 +37,7 @@ public final class ListenerDispatcher implements ApplicationListener {
             if (listener instanceof ReplaceableListener) {
                 // The previous replaceable listener is removed now and disposed on the next render, unless one already waits
                 if (current != null) {
-                    if (pendingReplacement == null) this.pendingReplacement = (ReplaceableListener) current;
+                    if (pendingReplacement == null) this.pendingReplacement = current;
 
                     // removeListener takes the same lock again. Java monitors are reentrant, so
                     // this does not block.

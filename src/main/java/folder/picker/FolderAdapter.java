@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import callback.FolderClickCallback;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.gallery.imageselector.ImageSelectorActivity;
 import com.gallery.imageselector.entry.Image;
 import com.model.x.launcher.R;
@@ -82,9 +81,9 @@ public final class FolderAdapter extends RecyclerView.Adapter {
             Uri uri = ((Image) images.get(0)).uri;
             n_2 option = q_2.a;
             if (uri != null) {
-                ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(((Image) images.get(0)).uri).z(false)).g(option)).into(imageView);
+                Glide.with(context).load(uri).z(false).g(option).into(imageView);
             } else {
-                ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(new File(((Image) images.get(0)).path)).z(false)).g(option)).into(imageView);
+                Glide.with(context).load(new File(((Image) images.get(0)).path)).z(false).g(option).into(imageView);
             }
         }
         // The listener is set again on each bind so a recycled row's click refers to the folder
