@@ -17,7 +17,7 @@ public final class PreferenceStore {
 	}
 
 	public void putInt(int value, String file, String key) {
-		edits.add(context.getSharedPreferences(file, 0).edit().putInt(key, value));
+		edits.add(context.getSharedPreferences(file, Context.MODE_PRIVATE).edit().putInt(key, value));
 	}
 
 	public void save() {
@@ -25,6 +25,6 @@ public final class PreferenceStore {
 	}
 
 	public int getInt(String file, String key, int defaultValue) {
-		return context.getSharedPreferences(file, 0).getInt(key, defaultValue);
+		return context.getSharedPreferences(file, Context.MODE_PRIVATE).getInt(key, defaultValue);
 	}
 }

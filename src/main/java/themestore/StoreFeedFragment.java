@@ -37,7 +37,7 @@ public final class StoreFeedFragment extends Fragment implements CoroutineScope 
 	}
 
 	public void addFeed(StoreFeed feed, String source) {
-		layout.addView(feed, new LinearLayout.LayoutParams(-1, 0, 1));
+		layout.addView(feed, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
 		feed.load(source, 0);
 	}
 

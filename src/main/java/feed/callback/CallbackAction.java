@@ -1,5 +1,7 @@
 package feed.callback;
 
+import android.view.View;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -54,8 +56,8 @@ public final class CallbackAction implements Function1 {
                 break;
             case 4:
                 ThemeFeedView themeFeedView = (ThemeFeedView) scope;
-                // 8 is View.GONE. The loading view is hidden before the whole list is refreshed.
-                themeFeedView.getBinding().loadingView.setVisibility(8);
+                // The loading view is hidden before the whole list is refreshed.
+                themeFeedView.getBinding().loadingView.setVisibility(View.GONE);
                 themeFeedView.adapter.notifyDataSetChanged();
                 break;
             default:

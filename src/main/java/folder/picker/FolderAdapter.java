@@ -2,6 +2,7 @@ package folder.picker;
 
 import android.net.Uri;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -59,8 +60,8 @@ public final class FolderAdapter extends RecyclerView.Adapter {
         FolderItem folder = (FolderItem) this.folders.get(i);
         ArrayList images = folder.images;
         folderViewHolder.nameText.setText(folder.name);
-        // 0 is View.VISIBLE and 8 is View.GONE, so only the selected row's indicator is visible.
-        folderViewHolder.selectedIndicator.setVisibility(this.selectedPosition == i ? 0 : 8);
+        // Only the selected row's indicator is visible.
+        folderViewHolder.selectedIndicator.setVisibility(this.selectedPosition == i ? View.VISIBLE : View.GONE);
         AppCompatActivity context = this.activity;
         TextView textView = folderViewHolder.countText;
         ImageView imageView = folderViewHolder.cover;

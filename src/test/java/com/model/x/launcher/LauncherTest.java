@@ -169,7 +169,7 @@ public class LauncherTest {
 			values.put("relative_path", folder);
 			values.put("_display_name", "image.png");
 			try (OutputStream out = resolver.openOutputStream(resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values))) {
-				ImageIO.write(new BufferedImage(2, 2, 1), "png", out);
+				ImageIO.write(new BufferedImage(2, 2, BufferedImage.TYPE_INT_RGB), "png", out);
 			}
 		}
 		ImageSelectorActivity activity = start(ImageSelectorActivity.class);
@@ -202,7 +202,7 @@ public class LauncherTest {
 		idleUntil(View.GONE, () -> dialog.loadingView.getVisibility());
 		((RadioGroup) dialog.view.getChildAt(2)).getChildAt(1).performClick();
 		assertEquals(0xFF0000FF, dialog.preview.getImageTintList().getDefaultColor());
-		assertEquals(0xFF0000FF, context.getSharedPreferences("icon_pref_file", 0).getInt("icon_color", 0));
+		assertEquals(0xFF0000FF, context.getSharedPreferences("icon_pref_file", Context.MODE_PRIVATE).getInt("icon_color", 0));
 	}
 
 	@Test
