@@ -4,7 +4,9 @@ import com.liblauncher.launcherguide.GuideSetDefaultView;
 
 import guide.anim.GuideAnimatorListener;
 
-/** The app's own Runnable. Mode 16 plays the guide again while it is attached. */
+import themestore.*;
+
+/** The app's own Runnable. Mode 16 plays the guide again while it is attached, mode 28 adds a StoreFeed per store section. */
 public final class MultiRunnable implements Runnable {
 	public final Object target;
 	public final int mode;
@@ -21,6 +23,11 @@ public final class MultiRunnable implements Runnable {
 				GuideSetDefaultView view = (GuideSetDefaultView) ((GuideAnimatorListener) target).target;
 				if (view.isAttachedToWindow())
 					view.play();
+				break;
+			case 28:
+				StoreFeedFragment fragment = (StoreFeedFragment) target;
+				for (String name : fragment.sections)
+					fragment.addFeed(new StoreFeed(fragment.requireContext(), 2), "store/" + name);
 				break;
 		}
 	}

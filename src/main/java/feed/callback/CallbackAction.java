@@ -19,6 +19,8 @@ import themestore.StoreFeedUiTask;
 
 import kotlinx.coroutines.*;
 
+import tasks.MultiRunnable;
+
 /**
  * The mode picks the target type and the work to do. The target must match its mode or the cast
  * throws. Every mode returns Unit.INSTANCE.
@@ -44,7 +46,7 @@ public final class CallbackAction implements Function1 {
                 StoreFeedFragment fragment = (StoreFeedFragment) scope;
                 // Hands the work to the activity's UI thread. runOnUiThread runs it at once if
                 // already on that thread.
-                fragment.requireActivity().runOnUiThread(new androidx.core.app.a_2(fragment, 28));
+                fragment.requireActivity().runOnUiThread(new MultiRunnable(fragment, 28));
                 break;
             case 2:
                 StoreFeed storeFeed = (StoreFeed) scope;
