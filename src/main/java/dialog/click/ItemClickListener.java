@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatDialog;
 
 import prefs.PreferenceStore;
 
@@ -39,15 +38,12 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
 
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int which, long id) {
-        Object dialogRef = data;
-        Object targetRef = target;
-        AppCompatDialog dialogInstance = dialog;
         switch (mode) {
             case 0:
                 // Hands the chosen item to the callback
-                dialogInstance.dismiss();
-                SelectionCallback listener = (SelectionCallback) targetRef;
-                ArrayList list = (ArrayList) dialogRef;
+                dialog.dismiss();
+                SelectionCallback listener = (SelectionCallback) target;
+                ArrayList list = (ArrayList) data;
                 // The list order must match the dialog's row order, since which is the clicked row
                 // index.
                 Object item = list.get(which);
@@ -55,8 +51,8 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 break;
             default:
                 // Stores the chosen live wallpaper sort order and reloads the list with it
-                int[] sortModes = (int[]) targetRef;
-                LiveWallpaperFragment fragment = (LiveWallpaperFragment) dialogRef;
+                int[] sortModes = (int[]) target;
+                LiveWallpaperFragment fragment = (LiveWallpaperFragment) data;
                 // The array is indexed by the clicked row, so its order must match the dialog's
                 // items. A shorter array throws.
                 int selectedMode = sortModes[which];
@@ -67,7 +63,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 prefs.putInt(selectedMode, "store_pref_file", "live_wallpaper_sort");
                 prefs.save();
                 LiveWallpaperFragment.reload(fragment, fragment.source, selectedMode);
-                dialogInstance.dismiss();
+                dialog.dismiss();
                 break;
         }
     }

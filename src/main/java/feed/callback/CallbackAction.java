@@ -36,38 +36,36 @@ public final class CallbackAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
-        CoroutineScope scope = target;
         switch (mode) {
             case 0:
-                ColorIconEditBottomDialogFragment.onLoadFinished((ColorIconEditBottomDialogFragment) scope);
+                ColorIconEditBottomDialogFragment.onLoadFinished((ColorIconEditBottomDialogFragment) target);
                 break;
             case 1:
-                StoreFeedFragment fragment = (StoreFeedFragment) scope;
+                StoreFeedFragment fragment = (StoreFeedFragment) target;
                 // Hands the work to the activity's UI thread. runOnUiThread runs it at once if
                 // already on that thread.
                 fragment.requireActivity().runOnUiThread(new MultiRunnable(fragment, 28));
                 break;
             case 2:
-                StoreFeed storeFeed = (StoreFeed) scope;
+                StoreFeed storeFeed = (StoreFeed) target;
                 BuildersKt.launch(storeFeed, Dispatchers.getMain(), CoroutineStart.DEFAULT, new StoreFeedUiTask(storeFeed, null));
                 break;
             case 3:
-                LiveWallpaperFeedView liveWallpaperFeedView = (LiveWallpaperFeedView) scope;
+                LiveWallpaperFeedView liveWallpaperFeedView = (LiveWallpaperFeedView) target;
                 BuildersKt.launch(liveWallpaperFeedView, Dispatchers.getMain(), CoroutineStart.DEFAULT, new LiveWallpaperFeedUiTask(liveWallpaperFeedView, null));
                 break;
             case 4:
-                ThemeFeedView themeFeedView = (ThemeFeedView) scope;
+                ThemeFeedView themeFeedView = (ThemeFeedView) target;
                 // The loading view is hidden before the whole list is refreshed.
                 themeFeedView.getBinding().loadingView.setVisibility(View.GONE);
                 themeFeedView.adapter.notifyDataSetChanged();
                 break;
             default:
-                WallpaperFeedView wallpaperFeedView = (WallpaperFeedView) scope;
+                WallpaperFeedView wallpaperFeedView = (WallpaperFeedView) target;
                 BuildersKt.launch(wallpaperFeedView, Dispatchers.getMain(), CoroutineStart.DEFAULT, new WallpaperFeedUiTask(wallpaperFeedView, null));
                 break;
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 
 }

@@ -47,11 +47,10 @@ public final class FolderAdapter extends RecyclerView.Adapter {
     @Override
     public final int getItemCount() {
         // A null folder list shows zero rows instead of throwing.
-        ArrayList b = this.folders;
-        if (b == null) {
+        if (this.folders == null) {
             return 0;
         }
-        return b.size();
+        return this.folders.size();
     }
 
     @Override

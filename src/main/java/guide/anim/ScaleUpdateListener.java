@@ -46,7 +46,6 @@ public final class ScaleUpdateListener implements ValueAnimator.AnimatorUpdateLi
                 circle.invalidate();
                 if (animatedValue == 0.0f) {
                     circle.animator.cancel();
-                    break;
                 }
                 break;
         }
