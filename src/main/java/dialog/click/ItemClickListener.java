@@ -29,9 +29,9 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
         data = items;
     }
 
-    public ItemClickListener(int[] intArray, LiveWallpaperFragment fragment, AlertDialog alertDialog) {
+    public ItemClickListener(int[] sortModes, LiveWallpaperFragment fragment, AlertDialog alertDialog) {
         mode = 1;
-        target = intArray;
+        target = sortModes;
         data = fragment;
         dialog = alertDialog;
     }

@@ -29,9 +29,9 @@ public final class CallbackAction implements Function1 {
     public final int mode;
     public final CoroutineScope target;
 
-    public CallbackAction(CoroutineScope scope, int i) {
-        mode = i;
-        target = scope;
+    public CallbackAction(CoroutineScope target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override

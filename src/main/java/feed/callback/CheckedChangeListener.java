@@ -14,20 +14,20 @@ public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeLi
     public final int mode;
     public final Object target;
 
-    public CheckedChangeListener(Object iconPickerFragment, int i) {
-        mode = i;
-        target = iconPickerFragment;
+    public CheckedChangeListener(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override
-    public final void onCheckedChanged(RadioGroup radioGroup, int radioGroupId) {
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         switch (mode) {
             case 0:
-                ColorIconEditBottomDialogFragment.onRadioChecked((ColorIconEditBottomDialogFragment) target, radioGroupId);
+                ColorIconEditBottomDialogFragment.onRadioChecked((ColorIconEditBottomDialogFragment) target, checkedId);
                 break;
             default:
                 // Any checked id other than swipe_open turns swipe opening off.
-                final boolean swipeOpen = radioGroupId == R.id.swipe_open;
+                final boolean swipeOpen = checkedId == R.id.swipe_open;
                 FolderSuperConfigActivity folderSuperConfigActivity = (FolderSuperConfigActivity) target;
                 folderSuperConfigActivity.setSwipeOpenGesture(swipeOpen);
                 // The flag is set first and then read back through the getter, and update applies

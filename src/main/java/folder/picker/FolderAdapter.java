@@ -38,10 +38,10 @@ public final class FolderAdapter extends RecyclerView.Adapter {
 
     public int selectedPosition;
 
-    public FolderAdapter(ImageSelectorActivity imageSelectorActivity, ArrayList arrayList) {
-        this.activity = imageSelectorActivity;
-        this.folders = arrayList;
-        this.inflater = LayoutInflater.from(imageSelectorActivity);
+    public FolderAdapter(ImageSelectorActivity activity, ArrayList folders) {
+        this.activity = activity;
+        this.folders = folders;
+        this.inflater = LayoutInflater.from(activity);
     }
 
     @Override
@@ -54,13 +54,13 @@ public final class FolderAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FolderViewHolder folderViewHolder = (FolderViewHolder) holder;
-        FolderItem folder = (FolderItem) this.folders.get(i);
+        FolderItem folder = (FolderItem) this.folders.get(position);
         ArrayList images = folder.images;
         folderViewHolder.nameText.setText(folder.name);
         // Only the selected row's indicator is visible.
-        folderViewHolder.selectedIndicator.setVisibility(this.selectedPosition == i ? View.VISIBLE : View.GONE);
+        folderViewHolder.selectedIndicator.setVisibility(this.selectedPosition == position ? View.VISIBLE : View.GONE);
         AppCompatActivity context = this.activity;
         TextView textView = folderViewHolder.countText;
         ImageView imageView = folderViewHolder.cover;
@@ -92,7 +92,7 @@ public final class FolderAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new FolderViewHolder(this.inflater.inflate(R.layout.adapter_folder, viewGroup, false));
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new FolderViewHolder(this.inflater.inflate(R.layout.adapter_folder, parent, false));
     }
 }

@@ -14,9 +14,9 @@ public final class ScaleUpdateListener implements ValueAnimator.AnimatorUpdateLi
     public final int mode;
     public final View target;
 
-    public ScaleUpdateListener(int i, View view) {
-        mode = i;
-        target = view;
+    public ScaleUpdateListener(int mode, View target) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override
